@@ -29,6 +29,7 @@ public @interface LocateBy {
 
     String className() default defaultValue;
 
+    // "data-test=total" finds the css selector [data-test=total].
     String attribute() default defaultValue;
 
     String partialLinkText() default defaultValue;

@@ -1,0 +1,23 @@
+package io.obtabex;
+
+/**
+ * Accomplishes missions with the tools it was given, such as a WebDriver.
+ */
+public class Agent {
+
+    private final Object[] tools;
+
+    public Agent(Object... tools) {
+        this.tools = tools;
+    }
+
+    public Object usingThe(Class<?> toolType) {
+        for (Object tool : tools) {
+            if (toolType.isInstance(tool)) {
+                return tool;
+            }
+        }
+        throw new IllegalStateException("Agent has no tool of type " + toolType.getName());
+    }
+
+}
