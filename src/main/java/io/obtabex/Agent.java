@@ -11,10 +11,10 @@ public class Agent {
         this.tools = tools;
     }
 
-    public Object usingThe(Class<?> toolType) {
+    public <T> T usingThe(Class<T> toolType) {
         for (Object tool : tools) {
             if (toolType.isInstance(tool)) {
-                return tool;
+                return toolType.cast(tool);
             }
         }
         throw new IllegalStateException("Agent has no tool of type " + toolType.getName());

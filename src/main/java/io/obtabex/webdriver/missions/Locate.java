@@ -22,7 +22,7 @@ public class Locate implements Mission<WebElement> {
 
     @Override
     public WebElement accomplishAs(Agent agent) {
-        WebDriver webDriver = (WebDriver) agent.usingThe(WebDriver.class);
+        WebDriver webDriver = agent.usingThe(WebDriver.class);
         // Runs a fresh lookup on every accomplishAs call. findElement throws
         // NoSuchElementException when nothing matches instead of returning null.
         return webDriver.findElement(by);

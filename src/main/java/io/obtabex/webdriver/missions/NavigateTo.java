@@ -21,7 +21,7 @@ public class NavigateTo implements Mission<Agent> {
 
     @Override
     public Agent accomplishAs(Agent agent) {
-        WebDriver webDriver = (WebDriver) agent.usingThe(WebDriver.class);
+        WebDriver webDriver = agent.usingThe(WebDriver.class);
         webDriver.get(url);
         return agent;
     }
